@@ -1,0 +1,124 @@
+package com.torteno.mergecraft.two.world.features.ores;
+
+import com.torteno.mergecraft.two.init.MergecraftTwoModBlocks;
+import com.mojang.serialization.Codec;
+
+import java.util.List;
+import java.util.Random;
+import java.util.Set;
+
+import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
+import net.minecraft.data.worldgen.features.FeatureUtils;
+import net.minecraft.data.worldgen.placement.PlacementUtils;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.VerticalAnchor;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.OreFeature;
+import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
+import net.minecraft.world.level.levelgen.placement.BiomeFilter;
+import net.minecraft.world.level.levelgen.placement.CountPlacement;
+import net.minecraft.world.level.levelgen.placement.HeightRangePlacement;
+import net.minecraft.world.level.levelgen.placement.InSquarePlacement;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTest;
+import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTestType;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+
+/**
+ * Ore feature for the sea surf block, placed only in the dimensions listed in generate_dimensions.
+ */
+public class SeaSurfFeature extends OreFeature {
+
+	public static SeaSurfFeature FEATURE = null;
+	public static Holder<ConfiguredFeature<OreConfiguration, ?>> CONFIGURED_FEATURE = null;
+	public static Holder<PlacedFeature> PLACED_FEATURE = null;
+	
+	/**
+	 * Must run before placedFeature(), which returns null until then. The order is fixed because
+	 * the configured feature wraps FEATURE and the placed feature wraps the configured one. The
+	 * vein size is 16.
+	 */
+	public static Feature<?> feature() {
+		FEATURE = new SeaSurfFeature();
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("mergecraft_two:sea_surf",
+				FEATURE, new OreConfiguration(SeaSurfFeature.SeaSurfFeatureRuleTest.INSTANCE, ((Block) MergecraftTwoModBlocks.SEA_SURF.get()).m_49966_(), 16));
+		// Ten tries per chunk, between anchors 0 and 64. The biome filter comes last, so it checks
+		// the final position.
+		PLACED_FEATURE = PlacementUtils.m_206509_("mergecraft_two:sea_surf",
+				CONFIGURED_FEATURE,
+				List.of(CountPlacement.m_191628_(10), InSquarePlacement.m_191715_(),
+						HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(0), VerticalAnchor.m_158922_(64)),
+						BiomeFilter.m_191561_()));
+		return FEATURE;
+	}
+
+	public static Holder<PlacedFeature> placedFeature() {
+		return PLACED_FEATURE;
+	}
+
+	public static final Set<ResourceLocation> GENERATE_BIOMES = null;
+	private final Set<ResourceKey<Level>> generate_dimensions = Set.of(Level.f_46428_);
+
+	public SeaSurfFeature() {
+		super(OreConfiguration.f_67837_);
+	}
+
+	/**
+	 * Returns false before OreFeature runs when the level's dimension key is not listed, so
+	 * nothing is placed in other dimensions.
+	 */
+	@Override
+	public boolean m_142674_(FeaturePlaceContext<OreConfiguration> context) {
+		WorldGenLevel world = context.m_159774_();
+		if (!generate_dimensions.contains(world.m_6018_().m_46472_()))
+			return false;
+		return super.m_142674_(context);
+	}
+
+	@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+	private static class SeaSurfFeatureRuleTest extends RuleTest {
+		static final SeaSurfFeature.SeaSurfFeatureRuleTest INSTANCE = new SeaSurfFeature.SeaSurfFeatureRuleTest();
+		/**
+		 * The test has no state, so decoding always yields INSTANCE.
+		 */
+		private static final Codec<SeaSurfFeature.SeaSurfFeatureRuleTest> CODEC = Codec.unit(() -> INSTANCE);
+		/**
+		 * m_7319_ returns this same object, so it must be the one registered in init.
+		 */
+		private static final RuleTestType<SeaSurfFeature.SeaSurfFeatureRuleTest> CUSTOM_MATCH = () -> CODEC;
+
+		@SubscribeEvent
+		public static void init(FMLCommonSetupEvent event) {
+			Registry.m_122965_(Registry.f_122861_, new ResourceLocation("mergecraft_two:sea_surf_match"), CUSTOM_MATCH);
+		}
+
+		private List<Block> base_blocks = null;
+
+		/**
+		 * Matches only the single block in base_blocks, which is filled on the first call and then
+		 * reused. The random argument is ignored, so the result is deterministic.
+		 */
+		@Override
+		public boolean m_7715_(BlockState blockAt, Random random) {
+			if (base_blocks == null)
+				this.base_blocks = List.of(Blocks.f_49992_);
+			return base_blocks.contains(blockAt.m_60734_());
+		}
+
+		@Override
+		protected RuleTestType<?> m_7319_() {
+			return CUSTOM_MATCH;
+		}
+	}
+}
