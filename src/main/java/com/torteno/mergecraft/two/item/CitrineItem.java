@@ -1,0 +1,11 @@
+package com.torteno.mergecraft.two.item;
+
+import com.torteno.mergecraft.two.init.MergecraftTwoModTabs;
+
+import net.minecraft.world.item.Item;
+
+public class CitrineItem extends Item {
+	public CitrineItem() {
+		super(new Item.Properties().m_41491_(MergecraftTwoModTabs.TAB_MERGECRAFT_2));
+	}
+}

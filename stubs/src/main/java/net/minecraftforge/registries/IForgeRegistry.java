@@ -1,0 +1,18 @@
+// Stand-in for Forge 40: a registry of one kind of game object, keyed by id.
+package net.minecraftforge.registries;
+
+import java.util.Set;
+
+import net.minecraft.resources.ResourceLocation;
+
+public interface IForgeRegistry<V> {
+	ResourceLocation getRegistryName();
+
+	void register(ResourceLocation key, V value);
+
+	V getValue(ResourceLocation key);
+
+	ResourceLocation getKey(V value);
+
+	Set<ResourceLocation> getKeys();
+}
