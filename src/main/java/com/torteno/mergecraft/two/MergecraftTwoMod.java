@@ -1,6 +1,7 @@
 package com.torteno.mergecraft.two;
 
 import com.torteno.mergecraft.two.init.MergecraftTwoModBlocks;
+import com.torteno.mergecraft.two.init.MergecraftTwoModFeatures;
 import com.torteno.mergecraft.two.init.MergecraftTwoModFluids;
 import com.torteno.mergecraft.two.init.MergecraftTwoModItems;
 import com.torteno.mergecraft.two.init.MergecraftTwoModTabs;
@@ -18,5 +19,6 @@ public class MergecraftTwoMod {
 		MergecraftTwoModBlocks.REGISTRY.register(bus);
 		MergecraftTwoModItems.REGISTRY.register(bus);
 		MergecraftTwoModFluids.REGISTRY.register(bus);
+		MergecraftTwoModFeatures.REGISTRY.register(bus);
 	}
 }
