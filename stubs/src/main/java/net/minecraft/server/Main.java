@@ -29,16 +29,16 @@ import net.minecraftforge.registries.IForgeRegistry;
 
 public class Main {
 	/**
-	 * The chunk at the origin spans these heights; in the overworld, SAND_LAYER of them are sand.
+	 * The chunk at the origin spans these heights; in the overworld, SAND_LAYER_MIN to SAND_LAYER_MAX are sand.
 	 */
 	public static final int HEIGHT = 128;
-	public static final int SAND_LAYER_MIN = 40;
-	public static final int SAND_LAYER_MAX = 55;
-	public static final long SEED = 1822L;
+	private static final int SAND_LAYER_MIN = 40;
+	private static final int SAND_LAYER_MAX = 55;
+	private static final long SEED = 1822L;
 	/**
-	 * One biome of each dimension, in the order the chunks are generated.
+	 * One biome of each dimension.
 	 */
-	public static final Map<ResourceKey<Level>, ResourceLocation> BIOMES = Map.of(Level.f_46428_, new ResourceLocation("plains"), Level.f_46429_,
+	private static final Map<ResourceKey<Level>, ResourceLocation> BIOMES = Map.of(Level.f_46428_, new ResourceLocation("plains"), Level.f_46429_,
 			new ResourceLocation("nether_wastes"), Level.f_46430_, new ResourceLocation("the_end"));
 
 	public static void main(String[] args) throws Exception {
