@@ -43,7 +43,7 @@ public class Main {
 
 	public static void main(String[] args) throws Exception {
 		ModLoader.load();
-		for (IForgeRegistry<?> registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.FLUIDS, ForgeRegistries.FEATURES)) {
+		for (IForgeRegistry<?> registry : ModLoader.REGISTRIES) {
 			for (ResourceLocation key : registry.getKeys())
 				System.out.println(registry.getRegistryName() + " " + key);
 		}

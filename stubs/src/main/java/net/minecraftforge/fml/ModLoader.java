@@ -27,12 +27,15 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 
 public class ModLoader {
+	/**
+	 * The registries, in the order their registration runs: blocks, then items, then the rest.
+	 */
+	public static final List<IForgeRegistry<?>> REGISTRIES = List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.FLUIDS, ForgeRegistries.FEATURES);
 	private static final List<IEventBus> MOD_BUSES = new ArrayList<>();
 
 	/**
 	 * Loads every mod on the class path, once: constructs each @Mod class with its own mod bus,
-	 * registers its @Mod.EventBusSubscriber classes, runs registration (blocks, then items, then
-	 * the rest) and posts common setup.
+	 * registers its @Mod.EventBusSubscriber classes, runs registration and posts common setup.
 	 */
 	public static synchronized void load() throws IOException, ReflectiveOperationException, URISyntaxException {
 		if (!MOD_BUSES.isEmpty())
@@ -40,7 +43,7 @@ public class ModLoader {
 		ClassLoader loader = Thread.currentThread().getContextClassLoader();
 		for (URL modsToml : Collections.list(loader.getResources("META-INF/mods.toml")))
 			loadModFile(modsToml.toURI(), loader);
-		for (IForgeRegistry<?> registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.FLUIDS, ForgeRegistries.FEATURES))
+		for (IForgeRegistry<?> registry : REGISTRIES)
 			MOD_BUSES.forEach(bus -> bus.post(new RegistryEvent.Register<>(registry)));
 		MOD_BUSES.forEach(bus -> bus.post(new FMLCommonSetupEvent()));
 	}
