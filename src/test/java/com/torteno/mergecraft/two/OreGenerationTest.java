@@ -66,20 +66,15 @@ class OreGenerationTest {
 			ServerLevel base = Main.baseChunk(dimension, null);
 			ServerLevel chunk = Main.generateChunk(dimension);
 			Set<String> found = new HashSet<>();
-			for (int x = 0; x < 16; x++) {
-				for (int y = 0; y < Main.HEIGHT; y++) {
-					for (int z = 0; z < 16; z++) {
-						BlockPos pos = new BlockPos(x, y, z);
-						ResourceLocation id = ForgeRegistries.BLOCKS.getKey(chunk.m_8055_(pos).m_60734_());
-						if (id == null)
-							continue;
-						String ore = id.m_135815_();
-						int[] heights = ORES.get(ore);
-						found.add(ore);
-						assertTrue(y >= heights[0] - heights[2] + 1 && y <= heights[1] + heights[2] - 1, ore + " at " + pos);
-						assertTrue(baseBlocks(ore).contains(base.m_8055_(pos).m_60734_()), ore + " at " + pos);
-					}
-				}
+			for (BlockPos pos : Main.chunkPositions()) {
+				ResourceLocation id = ForgeRegistries.BLOCKS.getKey(chunk.m_8055_(pos).m_60734_());
+				if (id == null)
+					continue;
+				String ore = id.m_135815_();
+				int[] heights = ORES.get(ore);
+				found.add(ore);
+				assertTrue(pos.m_123342_() >= heights[0] - heights[2] + 1 && pos.m_123342_() <= heights[1] + heights[2] - 1, ore + " at " + pos);
+				assertTrue(baseBlocks(ore).contains(base.m_8055_(pos).m_60734_()), ore + " at " + pos);
 			}
 			assertEquals(ores, found, dimension.toString());
 		});

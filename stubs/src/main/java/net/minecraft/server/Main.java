@@ -2,6 +2,7 @@
 // prints what they registered, then generates one chunk of each dimension and counts the mods' blocks in it.
 package net.minecraft.server;
 
+import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
@@ -31,7 +32,7 @@ public class Main {
 	/**
 	 * The chunk at the origin spans these heights; in the overworld, SAND_LAYER_MIN to SAND_LAYER_MAX are sand.
 	 */
-	public static final int HEIGHT = 128;
+	private static final int HEIGHT = 128;
 	private static final int SAND_LAYER_MIN = 40;
 	private static final int SAND_LAYER_MAX = 55;
 	private static final long SEED = 1822L;
@@ -57,14 +58,10 @@ public class Main {
 	 */
 	public static ServerLevel baseChunk(ResourceKey<Level> dimension, Holder<Biome> biome) {
 		ServerLevel level = new ServerLevel(dimension, biome);
-		for (int x = 0; x < 16; x++) {
-			for (int y = 0; y < HEIGHT; y++) {
-				for (int z = 0; z < 16; z++) {
-					Block block = dimension == Level.f_46429_ ? Blocks.f_50134_ : dimension == Level.f_46430_ ? Blocks.f_50259_
-							: y >= SAND_LAYER_MIN && y <= SAND_LAYER_MAX ? Blocks.f_49992_ : Blocks.f_50069_;
-					level.m_7731_(new BlockPos(x, y, z), block.m_49966_(), 2);
-				}
-			}
+		for (BlockPos pos : chunkPositions()) {
+			Block block = dimension == Level.f_46429_ ? Blocks.f_50134_ : dimension == Level.f_46430_ ? Blocks.f_50259_
+					: pos.m_123342_() >= SAND_LAYER_MIN && pos.m_123342_() <= SAND_LAYER_MAX ? Blocks.f_49992_ : Blocks.f_50069_;
+			level.m_7731_(pos, block.m_49966_(), 2);
 		}
 		return level;
 	}
@@ -89,15 +86,25 @@ public class Main {
 	 */
 	public static Map<ResourceLocation, Integer> countModBlocks(ServerLevel level) {
 		Map<ResourceLocation, Integer> counts = new TreeMap<>(Comparator.comparing(ResourceLocation::toString));
-		for (int x = 0; x < 16; x++) {
-			for (int y = 0; y < HEIGHT; y++) {
-				for (int z = 0; z < 16; z++) {
-					ResourceLocation id = ForgeRegistries.BLOCKS.getKey(level.m_8055_(new BlockPos(x, y, z)).m_60734_());
-					if (id != null)
-						counts.merge(id, 1, Integer::sum);
-				}
-			}
+		for (BlockPos pos : chunkPositions()) {
+			ResourceLocation id = ForgeRegistries.BLOCKS.getKey(level.m_8055_(pos).m_60734_());
+			if (id != null)
+				counts.merge(id, 1, Integer::sum);
 		}
 		return counts;
+	}
+
+	/**
+	 * Every position of the chunk at the origin.
+	 */
+	public static List<BlockPos> chunkPositions() {
+		List<BlockPos> positions = new ArrayList<>();
+		for (int x = 0; x < 16; x++) {
+			for (int y = 0; y < HEIGHT; y++) {
+				for (int z = 0; z < 16; z++)
+					positions.add(new BlockPos(x, y, z));
+			}
+		}
+		return positions;
 	}
 }
