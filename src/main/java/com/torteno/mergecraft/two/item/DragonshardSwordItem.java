@@ -13,7 +13,6 @@ import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 public class DragonshardSwordItem extends SwordItem {
@@ -42,7 +41,7 @@ public class DragonshardSwordItem extends SwordItem {
 			}
 
 			public Ingredient m_6282_() {
-				return Ingredient.m_43927_(new ItemStack((ItemLike) MergecraftTwoModItems.DRAGON_SHARD.get()));
+				return Ingredient.m_43927_(new ItemStack(MergecraftTwoModItems.DRAGON_SHARD.get()));
 			}
 		}, 3, -2.9f, new Item.Properties().m_41491_(MergecraftTwoModTabs.TAB_MERGECRAFT_2).m_41486_());
 	}

@@ -52,7 +52,7 @@ public class SeaSurfFeature extends OreFeature {
 	public static Feature<?> feature() {
 		FEATURE = new SeaSurfFeature();
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("mergecraft_two:sea_surf",
-				FEATURE, new OreConfiguration(SeaSurfFeature.SeaSurfFeatureRuleTest.INSTANCE, ((Block) MergecraftTwoModBlocks.SEA_SURF.get()).m_49966_(), 16));
+				FEATURE, new OreConfiguration(SeaSurfFeature.SeaSurfFeatureRuleTest.INSTANCE, MergecraftTwoModBlocks.SEA_SURF.get().m_49966_(), 16));
 		// Ten tries per chunk, between anchors 0 and 64. The biome filter comes last, so it checks
 		// the final position.
 		PLACED_FEATURE = PlacementUtils.m_206509_("mergecraft_two:sea_surf",

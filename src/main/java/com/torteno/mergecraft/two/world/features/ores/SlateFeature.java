@@ -52,7 +52,7 @@ public class SlateFeature extends OreFeature {
 	public static Feature<?> feature() {
 		FEATURE = new SlateFeature();
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("mergecraft_two:slate",
-				FEATURE, new OreConfiguration(SlateFeature.SlateFeatureRuleTest.INSTANCE, ((Block) MergecraftTwoModBlocks.SLATE.get()).m_49966_(), 9));
+				FEATURE, new OreConfiguration(SlateFeature.SlateFeatureRuleTest.INSTANCE, MergecraftTwoModBlocks.SLATE.get().m_49966_(), 9));
 		// 28 tries per chunk, between anchors 19 and 85. The biome filter is applied last, so it
 		// sees the chosen position.
 		PLACED_FEATURE = PlacementUtils.m_206509_("mergecraft_two:slate",

@@ -53,7 +53,7 @@ public class WolframiteFeature extends OreFeature {
 	public static Feature<?> feature() {
 		FEATURE = new WolframiteFeature();
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("mergecraft_two:wolframite",
-				FEATURE, new OreConfiguration(WolframiteFeature.WolframiteFeatureRuleTest.INSTANCE, ((Block) MergecraftTwoModBlocks.WOLFRAMITE.get()).m_49966_(), 14));
+				FEATURE, new OreConfiguration(WolframiteFeature.WolframiteFeatureRuleTest.INSTANCE, MergecraftTwoModBlocks.WOLFRAMITE.get().m_49966_(), 14));
 		// Seven tries per chunk, between anchors 31 and 92. The biome filter is last, so it checks
 		// the position the earlier modifiers chose.
 		PLACED_FEATURE = PlacementUtils.m_206509_("mergecraft_two:wolframite",
