@@ -52,7 +52,7 @@ public class SeaSurfFeature extends OreFeature {
 	public static Feature<?> feature() {
 		FEATURE = new SeaSurfFeature();
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("mergecraft_two:sea_surf",
-				FEATURE, new OreConfiguration(SeaSurfFeature.SeaSurfFeatureRuleTest.INSTANCE, MergecraftTwoModBlocks.SEA_SURF.get().m_49966_(), 16));
+				FEATURE, new OreConfiguration(SeaSurfFeatureRuleTest.INSTANCE, MergecraftTwoModBlocks.SEA_SURF.get().m_49966_(), 16));
 		// Ten tries per chunk, between anchors 0 and 64. The biome filter comes last, so it checks
 		// the final position.
 		PLACED_FEATURE = PlacementUtils.m_206509_("mergecraft_two:sea_surf",
@@ -88,15 +88,15 @@ public class SeaSurfFeature extends OreFeature {
 
 	@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 	private static class SeaSurfFeatureRuleTest extends RuleTest {
-		static final SeaSurfFeature.SeaSurfFeatureRuleTest INSTANCE = new SeaSurfFeature.SeaSurfFeatureRuleTest();
+		static final SeaSurfFeatureRuleTest INSTANCE = new SeaSurfFeatureRuleTest();
 		/**
 		 * The test has no state, so decoding always yields INSTANCE.
 		 */
-		private static final Codec<SeaSurfFeature.SeaSurfFeatureRuleTest> CODEC = Codec.unit(() -> INSTANCE);
+		private static final Codec<SeaSurfFeatureRuleTest> CODEC = Codec.unit(() -> INSTANCE);
 		/**
 		 * m_7319_ returns this same object, so it must be the one registered in init.
 		 */
-		private static final RuleTestType<SeaSurfFeature.SeaSurfFeatureRuleTest> CUSTOM_MATCH = () -> CODEC;
+		private static final RuleTestType<SeaSurfFeatureRuleTest> CUSTOM_MATCH = () -> CODEC;
 
 		@SubscribeEvent
 		public static void init(FMLCommonSetupEvent event) {

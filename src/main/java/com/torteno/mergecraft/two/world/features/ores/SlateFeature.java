@@ -52,7 +52,7 @@ public class SlateFeature extends OreFeature {
 	public static Feature<?> feature() {
 		FEATURE = new SlateFeature();
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("mergecraft_two:slate",
-				FEATURE, new OreConfiguration(SlateFeature.SlateFeatureRuleTest.INSTANCE, MergecraftTwoModBlocks.SLATE.get().m_49966_(), 9));
+				FEATURE, new OreConfiguration(SlateFeatureRuleTest.INSTANCE, MergecraftTwoModBlocks.SLATE.get().m_49966_(), 9));
 		// 28 tries per chunk, between anchors 19 and 85. The biome filter is applied last, so it
 		// sees the chosen position.
 		PLACED_FEATURE = PlacementUtils.m_206509_("mergecraft_two:slate",
@@ -88,15 +88,15 @@ public class SlateFeature extends OreFeature {
 
 	@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 	private static class SlateFeatureRuleTest extends RuleTest {
-		static final SlateFeature.SlateFeatureRuleTest INSTANCE = new SlateFeature.SlateFeatureRuleTest();
+		static final SlateFeatureRuleTest INSTANCE = new SlateFeatureRuleTest();
 		/**
 		 * The test carries no state, so decoding always gives back INSTANCE.
 		 */
-		private static final Codec<SlateFeature.SlateFeatureRuleTest> CODEC = Codec.unit(() -> INSTANCE);
+		private static final Codec<SlateFeatureRuleTest> CODEC = Codec.unit(() -> INSTANCE);
 		/**
 		 * m_7319_ returns this same object, which must be the one registered in init.
 		 */
-		private static final RuleTestType<SlateFeature.SlateFeatureRuleTest> CUSTOM_MATCH = () -> CODEC;
+		private static final RuleTestType<SlateFeatureRuleTest> CUSTOM_MATCH = () -> CODEC;
 
 		@SubscribeEvent
 		public static void init(FMLCommonSetupEvent event) {

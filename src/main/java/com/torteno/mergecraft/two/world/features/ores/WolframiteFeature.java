@@ -53,7 +53,7 @@ public class WolframiteFeature extends OreFeature {
 	public static Feature<?> feature() {
 		FEATURE = new WolframiteFeature();
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("mergecraft_two:wolframite",
-				FEATURE, new OreConfiguration(WolframiteFeature.WolframiteFeatureRuleTest.INSTANCE, MergecraftTwoModBlocks.WOLFRAMITE.get().m_49966_(), 14));
+				FEATURE, new OreConfiguration(WolframiteFeatureRuleTest.INSTANCE, MergecraftTwoModBlocks.WOLFRAMITE.get().m_49966_(), 14));
 		// Seven tries per chunk, between anchors 31 and 92. The biome filter is last, so it checks
 		// the position the earlier modifiers chose.
 		PLACED_FEATURE = PlacementUtils.m_206509_("mergecraft_two:wolframite",
@@ -88,16 +88,16 @@ public class WolframiteFeature extends OreFeature {
 
 	@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 	private static class WolframiteFeatureRuleTest extends RuleTest {
-		static final WolframiteFeature.WolframiteFeatureRuleTest INSTANCE = new WolframiteFeature.WolframiteFeatureRuleTest();
+		static final WolframiteFeatureRuleTest INSTANCE = new WolframiteFeatureRuleTest();
 		/**
 		 * A unit codec fits because the test has no fields, so decoding always returns INSTANCE.
 		 */
-		private static final Codec<WolframiteFeature.WolframiteFeatureRuleTest> CODEC = Codec.unit(() -> INSTANCE);
+		private static final Codec<WolframiteFeatureRuleTest> CODEC = Codec.unit(() -> INSTANCE);
 		/**
 		 * This is the object m_7319_ reports, so the instance registered in init must be this same
 		 * one.
 		 */
-		private static final RuleTestType<WolframiteFeature.WolframiteFeatureRuleTest> CUSTOM_MATCH = () -> CODEC;
+		private static final RuleTestType<WolframiteFeatureRuleTest> CUSTOM_MATCH = () -> CODEC;
 
 		@SubscribeEvent
 		public static void init(FMLCommonSetupEvent event) {
